@@ -1,0 +1,6 @@
+// Stand-in for the host.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute
+{
+}

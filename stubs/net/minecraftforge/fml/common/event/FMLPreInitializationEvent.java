@@ -1,0 +1,6 @@
+// Stand-in for the host.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPreInitializationEvent
+{
+}
