@@ -24,6 +24,8 @@ public class ClientProxyStalkerherobrineMod implements IProxyStalkerherobrineMod
         // This runs in preInit so the OBJ loader accepts models from the "stalkerherobrine" domain
         // before model loading starts.
         OBJLoader.INSTANCE.addDomain("stalkerherobrine");
+        // Forge builds the entity renderers from their factories after preInit.
+        ClientRegistry.registerRenderers();
     }
 
     @Override
