@@ -68,9 +68,11 @@ public class World
         EntityPlayer nearest = null;
         for (EntityPlayer player : this.field_73010_i)
         {
-            if (entity.func_70032_d(player) < distance && (nearest == null || entity.func_70032_d(player) < entity.func_70032_d(nearest)))
+            double d = entity.func_70032_d(player);
+            if (d < distance)
             {
                 nearest = player;
+                distance = d;
             }
         }
         return nearest;
