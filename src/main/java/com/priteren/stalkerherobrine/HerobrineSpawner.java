@@ -66,7 +66,7 @@ public class HerobrineSpawner
         double x = player.field_70165_t + Math.cos(angle) * distance;
         double z = player.field_70161_v + Math.sin(angle) * distance;
 
-        int y = world.func_189649_b((int) x, (int) z);
+        int y = world.func_189649_b((int) Math.floor(x), (int) Math.floor(z));
         BlockPos groundPos = new BlockPos(x, y - 1, z);
 
         net.minecraft.block.state.IBlockState groundState = world.func_180495_p(groundPos);
@@ -81,7 +81,7 @@ public class HerobrineSpawner
 
         // Spawn Herobrine
         EntityHerobrine herobrine = new EntityHerobrine(world);
-        herobrine.func_70012_b(x + 0.5, y, z + 0.5, RANDOM.nextFloat() * 360.0F, 0.0F);
+        herobrine.func_70012_b(Math.floor(x) + 0.5, y, Math.floor(z) + 0.5, RANDOM.nextFloat() * 360.0F, 0.0F);
         world.func_72838_d(herobrine);
     }
 

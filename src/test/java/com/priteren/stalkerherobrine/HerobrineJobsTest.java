@@ -37,8 +37,12 @@ class HerobrineJobsTest
 
         List<EntityHerobrine> found = herobrines(world);
         assertEquals(1, found.size());
-        // The spawner picks a point 32 to 80 blocks out, then adds half a block to x and z.
-        double distance = Math.hypot(found.get(0).field_70165_t - 0.5D, found.get(0).field_70161_v - 0.5D);
+        // Herobrine stands at a block's centre, 32 to 80 blocks out.
+        double x = found.get(0).field_70165_t;
+        double z = found.get(0).field_70161_v;
+        assertEquals(0.5D, x - Math.floor(x));
+        assertEquals(0.5D, z - Math.floor(z));
+        double distance = Math.hypot(x - 0.5D, z - 0.5D);
         assertTrue(distance > 31.0D && distance < 81.0D, "distance " + distance);
         assertEquals(11.0D, found.get(0).field_70163_u);
 
