@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 @Mod.EventBusSubscriber(modid = "stalkerherobrine")
 public class HerobrineSpawner
 {
-    private static final java.util.Random RANDOM = new java.util.Random();
+    private static final Random RANDOM = new Random();
 
     // Check every 500 ticks (25 seconds at 20 TPS)
     private static final int CHECK_INTERVAL = 500;
@@ -69,7 +69,7 @@ public class HerobrineSpawner
         int y = world.func_189649_b((int) Math.floor(x), (int) Math.floor(z));
         BlockPos groundPos = new BlockPos(x, y - 1, z);
 
-        net.minecraft.block.state.IBlockState groundState = world.func_180495_p(groundPos);
+        IBlockState groundState = world.func_180495_p(groundPos);
         // A failed ground test ends the attempt with no retry; the next chance comes at a later
         // interval.
         if (!groundState.func_185904_a().func_76230_c()) return;

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 @Mod.EventBusSubscriber(modid = "stalkerherobrine")
 public class HerobrineTreeGenerator
 {
-    private static final java.util.Random RANDOM = new java.util.Random();
+    private static final Random RANDOM = new Random();
     /**
      * 3600 ticks is 3 minutes at 20 TPS. Combined with the 1 in 20 roll, that is about once an
      * hour per world.
@@ -70,7 +70,7 @@ public class HerobrineTreeGenerator
                 for (int y = 0; y < maxY; y++)
                 {
                     BlockPos pos = new BlockPos(x, y, z);
-                    net.minecraft.block.state.IBlockState state = world.func_180495_p(pos);
+                    IBlockState state = world.func_180495_p(pos);
                     if (state.func_177230_c().isLeaves(state, world, pos))
                     {
                         // Every leaf block found is removed, whatever it is attached to.

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 @Mod.EventBusSubscriber(modid = "stalkerherobrine")
 public class HerobrineTunnelGenerator
 {
-    private static final java.util.Random RANDOM = new java.util.Random();
+    private static final Random RANDOM = new Random();
     /**
      * 1200 ticks is one minute at 20 TPS. With the 1 in 20 roll, that is about one tunnel per 20
      * minutes per world.
